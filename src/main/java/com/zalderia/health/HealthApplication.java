@@ -2,10 +2,12 @@ package com.zalderia.health;
 
 import android.app.Application;
 
+import com.lanrovio.smarthealthpro.greendao.utils.DaoManager;
 import com.yc.yclogsdk.Logger;
 
 /**
- * The program's start: sets up the log library.
+ * The program's start: sets up the log library and opens the health database before anything
+ * else runs.
  */
 public class HealthApplication extends Application {
 
@@ -13,5 +15,6 @@ public class HealthApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Logger.init(this);
+        DaoManager.getInstance().init(this);
     }
 }
