@@ -5,10 +5,11 @@ import android.content.Context;
 public class Tools {
 
     /**
-     * The type (model name) of the bound band, as kept in the app's preferences when it was bound.
+     * The type (model name) of the bound band, as kept in the app's preferences file when the band
+     * was bound.
      */
     public static String getDeviceType(Context context) {
-        return context.getSharedPreferences("health", Context.MODE_PRIVATE).getString("deviceType", "");
+        return context.getSharedPreferences("share_data", Context.MODE_PRIVATE).getString("deviceType", "");
     }
 
     /**
