@@ -6,7 +6,8 @@ import com.lanrovio.smarthealthpro.greendao.utils.DaoManager;
 import com.yc.yclogsdk.Logger;
 
 /**
- * The program's start: sets up the log library and opens the health database.
+ * The program's start: sets up the log library and opens the health database before anything
+ * else runs.
  */
 public class HealthApplication extends Application {
 
