@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.BindException;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -148,16 +147,7 @@ public class DBUploadHelperTest {
     @Test
     public void unsentRowsOfTwoDaysGoToTheirPathsAndComeBackFlagged() throws Exception {
         server = new UploadServerStub();
-        // Port 443 is shared with other runs on this machine.
-        for (int i = 0; ; i++) {
-            try {
-                server.start();
-                break;
-            } catch (BindException e) {
-                if (i == 60) throw e;
-                Thread.sleep(1000);
-            }
-        }
+        server.start();
         runChain();
 
         String[] paths = {"upsport", "upbloodfat", "upuricacid", "upBloodKetone", "upsleep", "upheart", "upblood",
