@@ -11,9 +11,11 @@ public class NetTools {
         // The build writes its brand into brand.properties (pom.xml, property app.brand).
         Properties properties = new Properties();
         try (InputStream in = NetTools.class.getResourceAsStream("/brand.properties")) {
-            properties.load(in);
-        } catch (IOException | NullPointerException e) {
-            // No brand file: the default brand.
+            if (in != null) {
+                properties.load(in);
+            }
+        } catch (IOException e) {
+            // Unreadable brand file: the default brand.
         }
         BRAND = properties.getProperty("brand", "smart");
     }
