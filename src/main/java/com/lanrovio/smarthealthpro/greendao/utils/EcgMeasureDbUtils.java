@@ -173,12 +173,12 @@ public class EcgMeasureDbUtils {
      */
     public boolean queryIdDelete(int id) {
         boolean isDelete = false;
-        // This lookup is outside the try and has no user filter. A query error, or more than one
-        // row with this QueryID making unique() throw, reaches the caller.
-        EcgMeasureDb model = daoManager.getDaoSession().queryBuilder(EcgMeasureDb.class).where(EcgMeasureDbDao.Properties.QueryID.eq(id)).unique();
-        if (model != null) {
+        // This lookup is outside the try and has no user filter. A query error reaches the caller.
+        // Every row with this QueryID is deleted, as several rows can share it.
+        List<EcgMeasureDb> models = daoManager.getDaoSession().queryBuilder(EcgMeasureDb.class).where(EcgMeasureDbDao.Properties.QueryID.eq(id)).list();
+        if (!models.isEmpty()) {
             try {
-                daoManager.getDaoSession().delete(model);
+                daoManager.getDaoSession().getEcgMeasureDbDao().deleteInTx(models);
                 isDelete = true;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -208,13 +208,13 @@ public class HeartDbUtils {
     }
 
     public boolean queryIdDelete(int sid) {
-        HeartDb msgs = null;
-        // unique() sits outside the try, so two rows with this QueryID throw to the caller. No
-        // match returns false. There is no user filter here.
-        msgs = daoManager.getDaoSession().queryBuilder(HeartDb.class).where(HeartDbDao.Properties.QueryID.eq(sid)).unique();
-        if (msgs != null) {
+        List<HeartDb> msgs = null;
+        // Every row with this QueryID is deleted, as several rows can share it. No match returns
+        // false. There is no user filter here.
+        msgs = daoManager.getDaoSession().queryBuilder(HeartDb.class).where(HeartDbDao.Properties.QueryID.eq(sid)).list();
+        if (!msgs.isEmpty()) {
             try {
-                daoManager.getDaoSession().delete(msgs);
+                daoManager.getDaoSession().getHeartDbDao().deleteInTx(msgs);
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();

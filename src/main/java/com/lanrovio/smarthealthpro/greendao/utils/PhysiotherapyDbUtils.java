@@ -5,7 +5,6 @@ import android.content.Context;
 import com.orhanobut.logger.Logger;
 import com.lanrovio.smarthealthpro.greendao.PhysiotherapyDbDao;
 import com.lanrovio.smarthealthpro.greendao.bean.PhysiotherapyDb;
-import com.lanrovio.smarthealthpro.greendao.bean.StepDp;
 import com.lanrovio.smarthealthpro.login.normal.util.UserInfoUtil;
 
 import java.text.ParseException;
@@ -56,7 +55,7 @@ public class PhysiotherapyDbUtils {
     }
 
 
-    public boolean updateMsgModel(StepDp msgs) {
+    public boolean updateMsgModel(PhysiotherapyDb msgs) {
         boolean flag = false;
         try {
             DaoManager.getInstance().getDaoSession().update(msgs);
@@ -215,19 +214,18 @@ public class PhysiotherapyDbUtils {
     }
 
     public boolean queryIdDelete(int sid) {
-        PhysiotherapyDb msgs = null;
-        // unique() is outside the try: two matching rows throw to the caller, and no match returns
-        // false.
+        List<PhysiotherapyDb> msgs = null;
+        // Every match is deleted, as several rows can share a QueryId; no match returns false.
         msgs = DaoManager.getInstance().getDaoSession().
                 queryBuilder(PhysiotherapyDb.class)
                 .where(PhysiotherapyDbDao.Properties.QueryId.eq(sid))
                 .whereOr(PhysiotherapyDbDao.Properties.UserId.eq(UserInfoUtil.getUserName()),
                         PhysiotherapyDbDao.Properties.UserId.isNull(),
                         PhysiotherapyDbDao.Properties.UserId.eq("")
-                ).unique();
-        if (msgs != null) {
+                ).list();
+        if (!msgs.isEmpty()) {
             try {
-                DaoManager.getInstance().getDaoSession().delete(msgs);
+                DaoManager.getInstance().getDaoSession().getPhysiotherapyDbDao().deleteInTx(msgs);
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -141,16 +141,15 @@ public class RunDbUtils {
 
 
     public boolean queryIdDelete(int sid) {
-        RunDb msgs = null;
-        // unique() is outside the try: several matches throw to the caller, and none returns
-        // false.
+        List<RunDb> msgs = null;
+        // Every match is deleted, as several rows can share a QueryID; none returns false.
         msgs = daoManager.getDaoSession().queryBuilder(RunDb.class).where(RunDbDao.Properties.QueryID.eq(sid)).whereOr(RunDbDao.Properties.UserId.eq(UserInfoUtil.getUserName()),
                 RunDbDao.Properties.UserId.isNull(),
                 RunDbDao.Properties.UserId.eq("")
-        ).unique();
-        if (msgs != null) {
+        ).list();
+        if (!msgs.isEmpty()) {
             try {
-                daoManager.getDaoSession().delete(msgs);
+                daoManager.getDaoSession().getRunDbDao().deleteInTx(msgs);
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -200,19 +200,19 @@ public class StepDbUtils {
     }
 
     public boolean queryIdDelete(int sid) {
-        StepDp msgs = null;
-        // unique() is outside the try, so duplicate QueryID rows throw to the caller and are not
-        // reported. No match returns false.
+        List<StepDp> msgs = null;
+        // Every row with this QueryID is deleted, as several rows can share it. No match returns
+        // false.
         msgs = DaoManager.getInstance().getDaoSession().
                 queryBuilder(StepDp.class)
                 .where(StepDpDao.Properties.QueryID.eq(sid))
                 .whereOr(StepDpDao.Properties.UserId.eq(UserInfoUtil.getUserName()),
                         StepDpDao.Properties.UserId.isNull(),
                         StepDpDao.Properties.UserId.eq("")
-                ).unique();
-        if (msgs != null) {
+                ).list();
+        if (!msgs.isEmpty()) {
             try {
-                DaoManager.getInstance().getDaoSession().delete(msgs);
+                DaoManager.getInstance().getDaoSession().getStepDpDao().deleteInTx(msgs);
                 return true;
             } catch (Exception e) {
 

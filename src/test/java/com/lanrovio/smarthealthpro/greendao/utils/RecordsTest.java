@@ -10,6 +10,7 @@ import android.content.Context;
 import com.lanrovio.smarthealthpro.greendao.DaoSession;
 import com.lanrovio.smarthealthpro.greendao.HeartDbDao;
 import com.lanrovio.smarthealthpro.greendao.bean.BloodFatDb;
+import com.lanrovio.smarthealthpro.greendao.bean.EcgMeasureDb;
 import com.lanrovio.smarthealthpro.greendao.bean.HeartDb;
 import com.lanrovio.smarthealthpro.greendao.bean.PhysiotherapyDb;
 import com.lanrovio.smarthealthpro.greendao.bean.StepDp;
@@ -79,13 +80,20 @@ public class RecordsTest {
     }
 
     @Test
-    public void queryIdDeleteRemovesOnlyTheRowWithThatQueryId() {
+    public void queryIdDeleteRemovesEveryRowWithThatQueryId() {
         steps.insertMsgModel(step(1, 100, "2024-05-01", "ann"));
         steps.insertMsgModel(step(2, 200, "2024-05-01", "ann"));
+        steps.insertMsgModel(step(2, 300, "2024-05-01", "ann"));
         assertTrue(steps.queryIdDelete(2));
         assertFalse(steps.queryIdDelete(7));
+        EcgMeasureDbUtils ecg = new EcgMeasureDbUtils(context);
+        for (long t : new long[]{100, 200}) {
+            ecg.insertMsgModel(new EcgMeasureDb(null, 3, "ann", t, "2024-05-01", 50, 70, 120, 80, "", 30, 1, false, 0, "E80", "AA:BB", false, false, null, null));
+        }
+        assertTrue(ecg.queryIdDelete(3));
         session.clear();
         assertArrayEquals(new long[]{100}, startTimes(steps.queryAllMsgModel()));
+        assertEquals(0, session.getEcgMeasureDbDao().count());
     }
 
     @Test
