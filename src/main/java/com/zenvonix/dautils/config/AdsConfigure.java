@@ -143,9 +143,13 @@ public class AdsConfigure {
     }
 
     private void completeInflightRouterFetch(String cacheKey, boolean success) {
-        // Once the entry is removed, a later caller for this key starts a new request instead of
-        // joining this one.
-        List<PlacementRouterListener> waiters = INFLIGHT_ROUTER_FETCH.remove(cacheKey);
+        // The entry is removed under the lock that enqueueRouterFetch joins under, so a caller
+        // either joins before the removal and is notified below, or starts a new request. Nobody
+        // else holds the removed list, so it is iterated outside the lock.
+        List<PlacementRouterListener> waiters;
+        synchronized (INFLIGHT_ROUTER_FETCH) {
+            waiters = INFLIGHT_ROUTER_FETCH.remove(cacheKey);
+        }
         if (waiters == null) {
             return;
         }
@@ -162,7 +166,7 @@ public class AdsConfigure {
 
     /**
      * A changed appID causes no refetch here; needFetchRouter detects it later by comparing the
-     * stored configAppId.
+     * configAppId stored for each key.
      */
     private void updateAdsConfig() {
         // appID 变化时仅记日志，路由在各广告位创建时带 placementId 按需拉取
@@ -272,7 +276,7 @@ public class AdsConfigure {
             return true;
         }
         // This check may write configAppId as a side effect.
-        if (!isDiskCacheForCurrentApp()) {
+        if (!isDiskCacheForCurrentApp(ZenvoNixUtils.configCacheKey(adsType, placementId))) {
             ZenvoNixLog.devDebug("[getAdsRouter] 需要拉取：本地缓存 AppID 与当前不一致");
             return true;
         }
@@ -286,27 +290,32 @@ public class AdsConfigure {
     /**
      * 磁盘缓存是否与当前 AppID 一致；未记录时写入当前 AppID 并视为一致。
      */
-    private boolean isDiskCacheForCurrentApp() {
+    private boolean isDiskCacheForCurrentApp(String configKey) {
         String currentAppId = ZenvoNixManger.getInstance().appID;
         // An empty current appID always forces a fetch.
         if (TextUtils.isEmpty(currentAppId)) {
             return false;
         }
         JSONObject jsonObject = JsonTools.obtainJSONObject(zenvoNixFile.read(ZenvoNixManger.getInstance().mApplication, updateDescFileName));
-        String cachedAppId = JsonTools.getJsonStringCheckNull(jsonObject, CONFIG_APP_ID);
+        // Each key has its own stamp, so one key's fetch under a new appID leaves the others
+        // mismatched. A file from before that has only the shared stamp.
+        String cachedAppId = JsonTools.getJsonStringCheckNull(jsonObject, configAppIdKey(configKey));
+        if (TextUtils.isEmpty(cachedAppId)) {
+            cachedAppId = JsonTools.getJsonStringCheckNull(jsonObject, CONFIG_APP_ID);
+        }
         // When no appID is recorded, the current one is adopted and the existing cache is
         // accepted.
         if (TextUtils.isEmpty(cachedAppId)) {
-            saveConfigAppId(currentAppId);
+            saveConfigAppId(currentAppId, configKey);
             return true;
         }
         return currentAppId.equals(cachedAppId);
     }
 
-    private void saveConfigAppId(String appId) {
+    private void saveConfigAppId(String appId, String configKey) {
         try {
             JSONObject jsonObject = JsonTools.obtainJSONObject(zenvoNixFile.read(ZenvoNixManger.getInstance().mApplication, updateDescFileName));
-            jsonObject.put(CONFIG_APP_ID, appId);
+            jsonObject.put(configAppIdKey(configKey), appId);
             zenvoNixFile.save(ZenvoNixManger.getInstance().mApplication, updateDescFileName, jsonObject.toString());
         } catch (JSONException e) {
             ZenvoNixLog.devDebug("saveConfigAppId error: " + e.getMessage());
@@ -347,7 +356,7 @@ public class AdsConfigure {
         // accepted, so it is refetched only from the next day.
         if (TextUtils.isEmpty(lastUpdate)) {
             saveRouterUpdateTime(adsType, placementId);
-            saveConfigAppId(ZenvoNixManger.getInstance().appID);
+            saveConfigAppId(ZenvoNixManger.getInstance().appID, ZenvoNixUtils.configCacheKey(adsType, placementId));
             return false;
         }
         // The dates are compared as strings, so any different day, including an earlier device
@@ -362,9 +371,9 @@ public class AdsConfigure {
             jsonObject.put(updateTimeKey, DateUtils.nowTime(DateUtils.FORMAT_YMD));
             String currentAppId = ZenvoNixManger.getInstance().appID;
             if (!TextUtils.isEmpty(currentAppId)) {
-                // The appID is stored with the date so that isDiskCacheForCurrentApp matches after
-                // this fetch.
-                jsonObject.put(CONFIG_APP_ID, currentAppId);
+                // The appID is stored with the date so that isDiskCacheForCurrentApp matches for
+                // this key after this fetch.
+                jsonObject.put(configAppIdKey(ZenvoNixUtils.configCacheKey(adsType, placementId)), currentAppId);
             }
             zenvoNixFile.save(ZenvoNixManger.getInstance().mApplication, updateDescFileName, jsonObject.toString());
         } catch (JSONException e) {
@@ -376,6 +385,10 @@ public class AdsConfigure {
         // For example, configKey "k" gives "lastUpdateTime_k", which stays separate from the
         // global lastUpdateTime entry.
         return lastUpdateTime + "_" + configKey;
+    }
+
+    private String configAppIdKey(String configKey) {
+        return CONFIG_APP_ID + "_" + configKey;
     }
 
 

@@ -243,14 +243,14 @@ public class JsonTools {
     }
 
     /**
-     * Never returns null. Unparseable text gives a fresh, writable empty object, so callers can
-     * put into it at once.
+     * Never returns null. Null or unparseable text gives a fresh, writable empty object, so callers
+     * can put into it at once.
      */
     public static JSONObject obtainJSONObject(String msg) {
         JSONObject jbo = new JSONObject();
 
         try {
-            if (JsonTools.isGoodJsonObject(msg))
+            if (msg != null && JsonTools.isGoodJsonObject(msg))
                 jbo = new JSONObject(msg);
         } catch (JSONException e) {
             if (ZenvoNixManger.getInstance().isDev) {
