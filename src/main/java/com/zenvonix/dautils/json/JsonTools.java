@@ -88,8 +88,7 @@ public class JsonTools {
                 if (obData instanceof JSONArray) {
                     // This is the instance held by json, so changes to the result also change the
                     // source.
-                    JSONArray ja1 = (JSONArray) obData;
-                    jsonArray = ja1;
+                    jsonArray = (JSONArray) obData;
                 } else if (obData instanceof String && isGoodJsonArray((String) obData)) {
                     jsonArray = new JSONArray((String) obData);
                 }
@@ -116,8 +115,7 @@ public class JsonTools {
 
                 Object obData = json.get("data");
                 if (obData instanceof JSONObject) {
-                    JSONObject jsonObject1 = (JSONObject) obData;
-                    jsonObject = jsonObject1;
+                    jsonObject = (JSONObject) obData;
 
                 } else if (obData instanceof String && isGoodJsonObject((String) obData)) {
                     jsonObject = new JSONObject((String) obData);
@@ -146,8 +144,7 @@ public class JsonTools {
             if (json.has(key) && !json.isNull(key)) {
                 Object obData = json.get(key);
                 if (obData instanceof JSONObject) {
-                    JSONObject jsonObject1 = (JSONObject) obData;
-                    return jsonObject1;
+                    return (JSONObject) obData;
 
                 } else if (obData instanceof String) {
                     String ss = (String) obData;
@@ -177,8 +174,7 @@ public class JsonTools {
             if (json.has(key) && !json.isNull(key)) {
                 Object obData = json.get(key);
                 if (obData instanceof JSONArray) {
-                    JSONArray jsonArray1 = (JSONArray) obData;
-                    return jsonArray1;
+                    return (JSONArray) obData;
                 } else if (obData instanceof String) {
                     String ss = (String) obData;
                     if (isGoodJsonArray(ss)) {
