@@ -7,6 +7,7 @@ import com.zenvonix.dautils.DateUtils;
 import com.zenvonix.dautils.ZenvoNixConfig;
 import com.zenvonix.dautils.ZenvoNixUtils;
 import com.zenvonix.dautils.IntegerUtils;
+import com.zenvonix.dautils.apm.ZenvoNixApmReportEventState;
 import com.zenvonix.dautils.apm.ZenvoNixLoadReporter;
 import com.zenvonix.dautils.file.ZenvoNixFile;
 import com.zenvonix.dautils.json.JsonTools;
@@ -88,15 +89,14 @@ public class AdsLoadStrategyManager {
         JSONObject adInfo = JsonTools.getJsonObject(adsLoadStatus, configKey);
         JSONObject suppInfo = JsonTools.getJsonObject(adInfo, curSupplier);
 
-        Integer curSuppLoadCount = JsonTools.getJsonIntValue(suppInfo, KEY_Load_Count);
+        int curSuppLoadCount = JsonTools.getJsonIntValue(suppInfo, KEY_Load_Count);
 
         String nowTime = DateUtils.nowTime(DateUtils.FORMAT_YMD);
         String lastLoadTime = JsonTools.getJsonValue(suppInfo, KEY_Last_Load_Time);
         // The count carries over only if the date prefix of the stored timestamp equals today.
         // This assumes FORMAT_YMD_HMS starts with the FORMAT_YMD pattern. Example: a stored count
         // of 3 from yesterday is reset, so today's save writes 1.
-        if (!TextUtils.isEmpty(lastLoadTime) && lastLoadTime.length() >= DateUtils.FORMAT_YMD.length() && nowTime.equals(lastLoadTime.substring(0, DateUtils.FORMAT_YMD.length()))) {
-        } else {
+        if (TextUtils.isEmpty(lastLoadTime) || lastLoadTime.length() < DateUtils.FORMAT_YMD.length() || !nowTime.equals(lastLoadTime.substring(0, DateUtils.FORMAT_YMD.length()))) {
             curSuppLoadCount = 0;
         }
         int curLoadCount = curSuppLoadCount + 1;
@@ -174,7 +174,7 @@ public class AdsLoadStrategyManager {
             //判断展示次数
             if (daysMaxDisplayCount > 0 && adsLoadStatus.getLoadCount() >= daysMaxDisplayCount) {
                 ZenvoNixLog.d("当前广告类型 ：" + adsLoadStatus.getEasyAdsType() + " 渠道商：" + adsLoadStatus.getSupplier() + " 已超过当天可显示的最大次数，本次广告暂不显示");
-                ZenvoNixLoadReporter.getInstance().reportAdsLoadState(ZenvoNixConfig.easyAdTypeConvertToZenvoNixType(adsLoadStatus.getEasyAdsType()), "展示超过日限额");
+                ZenvoNixLoadReporter.getInstance().reportAdsLoadState(ZenvoNixConfig.easyAdTypeConvertToZenvoNixType(adsLoadStatus.getEasyAdsType()), ZenvoNixApmReportEventState.ADS_FREQUENCY_LIMIT);
                 return false;
             }
             //判断展示时间间隔
@@ -184,7 +184,7 @@ public class AdsLoadStrategyManager {
             if (!TextUtils.isEmpty(lastLoadTime) && DateUtils.compareDateInIntervalSeconds(
                     lastLoadTime, nowTime, showInterval)) {
                 ZenvoNixLog.d("当前广告类型 ：" + adsLoadStatus.getEasyAdsType() + " 渠道商：" + adsLoadStatus.getSupplier() + " 上次显示时间 :" + adsLoadStatus.getLastLoadTime() + " 未超过允许显示广告的时间间隔，本次广告暂不显示");
-                ZenvoNixLoadReporter.getInstance().reportAdsLoadState(ZenvoNixConfig.easyAdTypeConvertToZenvoNixType(adsLoadStatus.getEasyAdsType()), "展示间隔限制");
+                ZenvoNixLoadReporter.getInstance().reportAdsLoadState(ZenvoNixConfig.easyAdTypeConvertToZenvoNixType(adsLoadStatus.getEasyAdsType()), ZenvoNixApmReportEventState.ADS_FREQUENCY_LIMIT_EXCEED);
                 return false;
             }
 
@@ -212,7 +212,7 @@ public class AdsLoadStrategyManager {
             //判断展示次数
             if (daysMaxDisplayCount > 0 && adsLoadStatus.getLoadCount() >= daysMaxDisplayCount) {
 
-                ZenvoNixLoadReporter.getInstance().reportAdsLoadState(ZenvoNixConfig.easyAdTypeConvertToZenvoNixType(adsLoadStatus.getEasyAdsType()), "展示超过日限额");
+                ZenvoNixLoadReporter.getInstance().reportAdsLoadState(ZenvoNixConfig.easyAdTypeConvertToZenvoNixType(adsLoadStatus.getEasyAdsType()), ZenvoNixApmReportEventState.ADS_FREQUENCY_LIMIT);
                 return ZenvoNixError.parseErr("2009");
             }
             //判断展示时间间隔
@@ -220,7 +220,7 @@ public class AdsLoadStrategyManager {
             String lastLoadTime = adsLoadStatus.getLastLoadTime();
             if (!TextUtils.isEmpty(lastLoadTime) && DateUtils.compareDateInIntervalSeconds(
                     lastLoadTime, nowTime, showInterval)) {
-                ZenvoNixLoadReporter.getInstance().reportAdsLoadState(ZenvoNixConfig.easyAdTypeConvertToZenvoNixType(adsLoadStatus.getEasyAdsType()), "展示间隔限制");
+                ZenvoNixLoadReporter.getInstance().reportAdsLoadState(ZenvoNixConfig.easyAdTypeConvertToZenvoNixType(adsLoadStatus.getEasyAdsType()), ZenvoNixApmReportEventState.ADS_FREQUENCY_LIMIT_EXCEED);
                 return ZenvoNixError.parseErr("2015");
             }
 
