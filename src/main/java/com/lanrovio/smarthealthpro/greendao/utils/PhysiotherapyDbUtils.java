@@ -35,13 +35,13 @@ public class PhysiotherapyDbUtils {
      * One transaction with insertOrReplace: any failure rolls back the whole batch and returns
      * false.
      */
-    public boolean insertMultMsgModel(final List<PhysiotherapyDb> mStepDpList) {
+    public boolean insertMultMsgModel(final List<PhysiotherapyDb> mPhysiotherapyDbList) {
         boolean flag = false;
         try {
             DaoManager.getInstance().getDaoSession().runInTx(new Runnable() {
                 @Override
                 public void run() {
-                    for (PhysiotherapyDb msgs : mStepDpList) {
+                    for (PhysiotherapyDb msgs : mPhysiotherapyDbList) {
                         DaoManager.getInstance().getDaoSession().insertOrReplace(msgs);
                     }
                 }
@@ -77,8 +77,7 @@ public class PhysiotherapyDbUtils {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        long tomorrow = calendar.getTimeInMillis();
-        return tomorrow;
+        return calendar.getTimeInMillis();
     }
 
     /**
@@ -93,8 +92,7 @@ public class PhysiotherapyDbUtils {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        long tomorrow = calendar.getTimeInMillis();
-        return tomorrow;
+        return calendar.getTimeInMillis();
     }
 
     /**
@@ -112,16 +110,15 @@ public class PhysiotherapyDbUtils {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        long tomorrow = calendar.getTimeInMillis();
+        long startTime = calendar.getTimeInMillis();
         // 结束时间为当前时间
-        long todayTime = System.currentTimeMillis();
-        List<PhysiotherapyDb> list = DaoManager.getInstance().getDaoSession().
+        long endTime = System.currentTimeMillis();
+        return DaoManager.getInstance().getDaoSession().
                 queryBuilder(PhysiotherapyDb.class)
-                .where(PhysiotherapyDbDao.Properties.StartTime.ge(tomorrow))
-                .where(PhysiotherapyDbDao.Properties.StartTime.le(todayTime))
+                .where(PhysiotherapyDbDao.Properties.StartTime.ge(startTime))
+                .where(PhysiotherapyDbDao.Properties.StartTime.le(endTime))
                 .orderAsc(PhysiotherapyDbDao.Properties.StartTime)
                 .list();
-        return list;
     }
 
     /**
@@ -131,33 +128,31 @@ public class PhysiotherapyDbUtils {
     public List<PhysiotherapyDb> query(String sid) throws ParseException {
         Logger.w("" + sid);
         // 传入的时间格式必须类似于2012-10-31这样的格式
-        String str = sid;
-        Calendar todayCal = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        todayCal.setTimeInMillis(dateFormat.parse(str).getTime());
-        todayCal.set(Calendar.SECOND, 0);
-        todayCal.set(Calendar.MINUTE, 0);
-        todayCal.set(Calendar.HOUR_OF_DAY, 0);
-        todayCal.set(Calendar.MILLISECOND, 0);
+        calendar.setTimeInMillis(dateFormat.parse(sid).getTime());
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         //获取时间戳：0：0：0：0
-        long tomorrow = todayCal.getTimeInMillis();
+        long startTime = calendar.getTimeInMillis();
 
         //当天的时间戳，并且要获取23：59：59
-        todayCal.set(Calendar.SECOND, 0);
-        todayCal.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MINUTE, 0);
         // Under a lenient Calendar, hour 24 rolls to midnight of the next day, and second -1 steps
         // back one second. That gives 23:59:59.000 of the parsed day, e.g. day D 00:00 becomes D+1
         // 00:00 and then D 23:59:59.
-        todayCal.set(Calendar.HOUR_OF_DAY, 24);
-        todayCal.set(Calendar.SECOND, -1);
-        long todayTime = todayCal.getTimeInMillis();
-        List<PhysiotherapyDb> list = DaoManager.getInstance().getDaoSession().
+        calendar.set(Calendar.HOUR_OF_DAY, 24);
+        calendar.set(Calendar.SECOND, -1);
+        long endTime = calendar.getTimeInMillis();
+        return DaoManager.getInstance().getDaoSession().
                 queryBuilder(PhysiotherapyDb.class)
-                .where(PhysiotherapyDbDao.Properties.StartTime.ge(tomorrow))
-                .where(PhysiotherapyDbDao.Properties.StartTime.le(todayTime))
+                .where(PhysiotherapyDbDao.Properties.StartTime.ge(startTime))
+                .where(PhysiotherapyDbDao.Properties.StartTime.le(endTime))
                 .orderAsc(PhysiotherapyDbDao.Properties.StartTime)
                 .list();
-        return list;
     }
 
     /**
@@ -174,7 +169,7 @@ public class PhysiotherapyDbUtils {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        long todayTime = calendar.getTimeInMillis();
+        long startTime = calendar.getTimeInMillis();
         //当天结束的时间戳
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MINUTE, 0);
@@ -183,13 +178,12 @@ public class PhysiotherapyDbUtils {
         calendar.set(Calendar.HOUR_OF_DAY, 24);
         calendar.set(Calendar.SECOND, -1);
         long endTime = calendar.getTimeInMillis();
-        List<PhysiotherapyDb> list = DaoManager.getInstance().getDaoSession().
+        return DaoManager.getInstance().getDaoSession().
                 queryBuilder(PhysiotherapyDb.class)
-                .where(PhysiotherapyDbDao.Properties.StartTime.ge(todayTime))
+                .where(PhysiotherapyDbDao.Properties.StartTime.ge(startTime))
                 .where(PhysiotherapyDbDao.Properties.StartTime.le(endTime))
                 .orderAsc(PhysiotherapyDbDao.Properties.StartTime)
                 .list();
-        return list;
     }
 
     /**
