@@ -1455,13 +1455,11 @@ public class DBUploadHelper {
     }
 
     private synchronized List<PhysiotherapyDb> getPhysiotherapyData(){
-        List<PhysiotherapyDb> dataList = new PhysiotherapyDbUtils().queryAllForUpload();
-        return dataList;
+        return new PhysiotherapyDbUtils().queryAllForUpload();
     }
 
     private synchronized List<BodyDataDb> getBodyData(){
-        List<BodyDataDb> dataList = new BodyDataDbUtils().queryAllForUpload();
-        return dataList;
+        return new BodyDataDbUtils().queryAllForUpload();
     }
 
     /**
