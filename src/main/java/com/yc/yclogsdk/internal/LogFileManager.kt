@@ -148,7 +148,7 @@ internal class LogFileManager(root: File, private val config: LogConfig, private
             val prefix = String(bytes.copyOfRange(cursor, cursor + 17), Charsets.US_ASCII)
             if (!Regex("@record [0-9a-f]{8}\\n").matches(prefix)) break
             // The record ends 18 bytes past its body length, and its last byte must be a newline.
-            val size = prefix.substring(8, 16).toLong(16); val next = cursor + 18L + size
+            val size = prefix.substring(8, 16).toLong(16); val next = cursor + RECORD_OVERHEAD + size
             if (size > LogFileSize.MB_20.bytes || next > bytes.size || bytes[next.toInt() - 1] != '\n'.code.toByte()) break
             records += bytes.copyOfRange(cursor, next.toInt()); cursor = next.toInt()
         }
@@ -183,5 +183,5 @@ internal class LogFileManager(root: File, private val config: LogConfig, private
     // A single read may return fewer bytes than requested; at end of stream the result is shorter
     // than count.
     private fun InputStream.readNBytesCompat(count: Int): ByteArray { val out = ByteArray(count); var i = 0; while (i < count) { val n = read(out, i, count - i); if (n < 0) break; i += n }; return out.copyOf(i) }
-    private companion object { val MAGIC = "# Yc-Log-Sdk V1\n".toByteArray(Charsets.UTF_8); val END_HEADER = "# End header\n".toByteArray(Charsets.UTF_8); val TRUNCATED = "\n[TRUNCATED]".toByteArray(Charsets.UTF_8); @Deprecated("测试辅助使用") const val RECORD_OVERHEAD = 18 }
+    private companion object { val MAGIC = "# Yc-Log-Sdk V1\n".toByteArray(Charsets.UTF_8); val END_HEADER = "# End header\n".toByteArray(Charsets.UTF_8); val TRUNCATED = "\n[TRUNCATED]".toByteArray(Charsets.UTF_8); const val RECORD_OVERHEAD = 18 }
 }
